@@ -7,7 +7,7 @@ public class j5 {
     private static final j5 INSTANCE = new j5();
 
     /** Whether the core log is running. */
-    public volatile boolean a = false;
+    public boolean a = false;
 
     /**
      * @return the shared instance
