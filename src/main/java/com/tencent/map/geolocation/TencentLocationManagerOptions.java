@@ -3,9 +3,9 @@ package com.tencent.map.geolocation;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import c.t.m.g.LogSwitches;
 import c.t.m.g.j5;
 import c.t.m.g.w6;
-import c.t.m.g.z3;
 
 /**
  * Configuration options
@@ -97,7 +97,7 @@ public class TencentLocationManagerOptions {
      * @param debuggable If true, debug mode will be enabled; if false, debug mode will be disabled
      */
     public static void setDebuggable(boolean debuggable) {
-        z3.a = debuggable;
+        LogSwitches.debuggable = debuggable;
     }
 
     /**
@@ -106,7 +106,7 @@ public class TencentLocationManagerOptions {
      * @param startRtk If true, RTK log will be enabled; if false, RTK log will be disabled
      */
     public static void starRtkLog(boolean startRtk) {
-    	z3.a(startRtk);
+    	LogSwitches.setRtkLogEnabled(startRtk);
     }
 
     /**

@@ -8,9 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import c.t.m.g.LogSwitches;
 import c.t.m.g.j5;
 import c.t.m.g.w6;
-import c.t.m.g.z3;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,13 +96,13 @@ public class TencentLocationManagerOptionsTest {
     @Test
     public void debugModeAndRtkLogReachTheLogSwitches() {
         setDebuggable(true);
-        assertTrue(z3.a);
+        assertTrue(LogSwitches.debuggable);
         setDebuggable(false);
-        assertFalse(z3.a);
+        assertFalse(LogSwitches.debuggable);
         starRtkLog(true);
-        assertTrue(z3.b);
+        assertTrue(LogSwitches.rtkLogEnabled);
         starRtkLog(false);
-        assertFalse(z3.b);
+        assertFalse(LogSwitches.rtkLogEnabled);
     }
 
     @Test
