@@ -3,9 +3,9 @@ package com.tencent.map.geolocation;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import c.t.m.g.LogFileLimits;
 import c.t.m.g.LogSwitches;
 import c.t.m.g.j5;
-import c.t.m.g.w6;
 
 /**
  * Configuration options
@@ -143,7 +143,7 @@ public class TencentLocationManagerOptions {
             int maxSize = Integer.parseInt(value);
             // only accept sizes of at least 10 MB
             if (maxSize >= 10485760) {
-                w6.j = maxSize;
+                LogFileLimits.totalLogFilesMaxSize = maxSize;
             }
         } else if ("foreground".equals(key)) {
             // Only "true" in any letter case gives true. Null or any other text gives false.

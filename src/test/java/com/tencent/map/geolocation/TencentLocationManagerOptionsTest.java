@@ -8,9 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import c.t.m.g.LogFileLimits;
 import c.t.m.g.LogSwitches;
 import c.t.m.g.j5;
-import c.t.m.g.w6;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,11 +108,11 @@ public class TencentLocationManagerOptionsTest {
     @Test
     public void totalLogFilesMaxSizeKeepsTheTenMegabyteFloor() {
         setExtraData("totalLogFilesMaxSize", "20971520");
-        assertEquals(20971520, w6.j);
+        assertEquals(20971520, LogFileLimits.totalLogFilesMaxSize);
         setExtraData("totalLogFilesMaxSize", "10485759");
-        assertEquals(20971520, w6.j);
+        assertEquals(20971520, LogFileLimits.totalLogFilesMaxSize);
         setExtraData("totalLogFilesMaxSize", "10485760");
-        assertEquals(10485760, w6.j);
+        assertEquals(10485760, LogFileLimits.totalLogFilesMaxSize);
         assertThrows(NumberFormatException.class, () -> setExtraData("totalLogFilesMaxSize", "ten"));
     }
 

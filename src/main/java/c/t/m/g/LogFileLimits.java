@@ -3,7 +3,7 @@ package c.t.m.g;
 /**
  * Limits on the SDK's log files.
  */
-public class w6 {
+public class LogFileLimits {
     /** Limit in bytes on the total size of the log files, 10 MB until set. */
-    public static int j = 10485760;
+    public static int totalLogFilesMaxSize = 10485760;
 }
