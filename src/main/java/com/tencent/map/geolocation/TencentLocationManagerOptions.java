@@ -3,9 +3,9 @@ package com.tencent.map.geolocation;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import c.t.m.g.CoreLog;
 import c.t.m.g.LogFileLimits;
 import c.t.m.g.LogSwitches;
-import c.t.m.g.j5;
 
 /**
  * Configuration options
@@ -152,9 +152,9 @@ public class TencentLocationManagerOptions {
             startCoreLog = Boolean.parseBoolean(value);
             // One of the two calls runs on every set, even when the value is unchanged.
             if(startCoreLog) {
-                j5.k().e();
+                CoreLog.getInstance().start();
             } else {
-                j5.k().c();
+                CoreLog.getInstance().stop();
             }
         } else if ("disableNmeaListener".equals(key)) {
             extraData.putString("disableNmeaListener", value);

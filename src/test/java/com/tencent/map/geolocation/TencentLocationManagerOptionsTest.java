@@ -8,9 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import c.t.m.g.CoreLog;
 import c.t.m.g.LogFileLimits;
 import c.t.m.g.LogSwitches;
-import c.t.m.g.j5;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,9 +120,9 @@ public class TencentLocationManagerOptionsTest {
     public void startCoreLogStartsAndStopsTheCoreLog() {
         setExtraData("startCoreLog", "TRUE");
         assertTrue(startCoreLog);
-        assertTrue(j5.k().a);
+        assertTrue(CoreLog.getInstance().running);
         setExtraData("startCoreLog", "false");
         assertFalse(startCoreLog);
-        assertFalse(j5.k().a);
+        assertFalse(CoreLog.getInstance().running);
     }
 }

@@ -3,26 +3,26 @@ package c.t.m.g;
 /**
  * The SDK's core log, started and stopped through one shared instance.
  */
-public class j5 {
-    private static final j5 INSTANCE = new j5();
+public class CoreLog {
+    private static final CoreLog INSTANCE = new CoreLog();
 
     /** Whether the core log is running. */
-    public boolean a = false;
+    public boolean running = false;
 
     /**
      * @return the shared instance
      */
-    public static j5 k() {
+    public static CoreLog getInstance() {
         return INSTANCE;
     }
 
     /** Start the core log. */
-    public void e() {
-        a = true;
+    public void start() {
+        running = true;
     }
 
     /** Stop the core log. */
-    public void c() {
-        a = false;
+    public void stop() {
+        running = false;
     }
 }
